@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import kotlin.random.RandomKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -30,14 +30,11 @@ import viewbinding.ViewBindings;
 
 import java.util.NoSuchElementException;
 
-import random.Random;
+import kotlin.random.Random;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import bitmap.CenterInside;
-import bitmap.DownsampleStrategy;
-
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import toolbar.ToolbarBinding;
 
@@ -136,8 +133,8 @@ public final class FinalFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         String ft = this.finalType;
         // Only the finalSuccess layout starts the timer, so only that type stops it here;
         // finalType is read in N, so a view torn down before N ran skips this.
@@ -161,37 +158,37 @@ public final class FinalFragment extends Fragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentFinalBinding fragmentFinalBinding = this.binding;
         ((ImageView) fragmentFinalBinding.finalTb.icon).setImageResource(R.drawable.fanhui);
         FragmentFinalBinding fragmentFinalBinding2 = this.binding;
         ((ImageView) fragmentFinalBinding2.finalTb.icon).setOnClickListener(new FinalBackClickListener(this));
-        BaseBundle bundle = this.y;
+        BaseBundle bundle = getArguments();
         String finalNameStr = bundle != null ? bundle.getString("finalName") : null;
         FragmentFinalBinding fragmentFinalBinding3 = this.binding;
         fragmentFinalBinding3.finalNode.finalNodeTv.setText(finalNameStr);
-        BaseBundle bundle2 = this.y;
+        BaseBundle bundle2 = getArguments();
         String finalPicUrlStr = bundle2 != null ? bundle2.getString("finalPicUrl") : null;
         // The image is bound to this fragment through Glide, so the request follows this
         // fragment's lifecycle rather than the activity's.
-        RequestManager requestManager = Glide.c(k()).g(this);
-        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.t, requestManager, Drawable.class, requestManager.u).load(finalPicUrlStr).m()).g();
-        RequestBuilder transform = (RequestBuilder) options.u(DownsampleStrategy.b, new CenterInside());
+        RequestManager requestManager = Glide.with(this);
+        BaseRequestOptions options = requestManager.load(finalPicUrlStr);
+        RequestBuilder transform = (RequestBuilder) options.centerInside();
         FragmentFinalBinding fragmentFinalBinding4 = this.binding;
         transform.into(fragmentFinalBinding4.finalNode.finalNodeIv);
         // The displayed count is a fresh random number on each view creation, so it changes on
         // every recreation rather than being restored.
         IntRange range = new IntRange(100, 500);
-        Random.Default random = Random.DEFAULT;
+        Random.Default random = Random.Default;
         int nextInt;
         try {
-            nextInt = q_2.m(random, range);
+            nextInt = RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         FragmentFinalBinding fragmentFinalBinding5 = this.binding;
         fragmentFinalBinding5.finalNode.finalNodeNum.setText(String.valueOf(nextInt));
-        BaseBundle bundle3 = this.y;
+        BaseBundle bundle3 = getArguments();
         // finalType is stored on the field because C reads it later to decide whether the timer
         // must be stopped.
         this.finalType = bundle3 != null ? bundle3.getString("finalType") : null;

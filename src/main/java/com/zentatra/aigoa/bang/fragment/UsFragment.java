@@ -57,19 +57,19 @@ public final class UsFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so the view tree can be released; N must not run after this.
         this.binding = null;
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentUsBinding fragmentUsBinding = this.binding;
         ((ImageView) ((ToolbarBinding) fragmentUsBinding.usTb).icon).setImageResource(R.drawable.fanhui);
         FragmentUsBinding fragmentUsBinding2 = this.binding;

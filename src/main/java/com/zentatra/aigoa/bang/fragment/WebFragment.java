@@ -53,15 +53,15 @@ public final class WebFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so the WebView and its tree can be released once the view is gone.
         this.binding = null;
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentWebBinding fragmentWebBinding = this.binding;
         ((ImageView) ((ToolbarBinding) fragmentWebBinding.webTb).icon).setImageResource(R.drawable.fanhui);
         FragmentWebBinding fragmentWebBinding2 = this.binding;
@@ -84,7 +84,7 @@ public final class WebFragment extends Fragment {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

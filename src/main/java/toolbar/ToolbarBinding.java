@@ -1,0 +1,33 @@
+package toolbar;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.euhfanyta.chikenback.R;
+
+import viewbinding.ViewBindings;
+
+/** Binding of layout toolbar: the back icon and the page title. */
+public final class ToolbarBinding {
+    public final ImageView icon;
+    public final TextView title;
+
+    private ToolbarBinding(ImageView icon, TextView title) {
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public static ToolbarBinding bind(View rootView) {
+        int id = R.id.icon;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, rootView);
+        if (icon != null) {
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(R.id.title, rootView);
+            if (title != null) {
+                return new ToolbarBinding(icon, title);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
