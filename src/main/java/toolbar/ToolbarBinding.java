@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.euhfanyta.chikenback.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of layout toolbar: the back icon and the page title. */
 public final class ToolbarBinding {
@@ -20,10 +20,10 @@ public final class ToolbarBinding {
 
     public static ToolbarBinding bind(View rootView) {
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, rootView);
+        ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon != null) {
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(R.id.title, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                 return new ToolbarBinding(icon, title);
             }

@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestManager;
 import com.euhfanyta.chikenback.R;
 import com.zentatra.aigoa.bang.activity.MainActivity;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.NoSuchElementException;
 
@@ -62,48 +62,48 @@ public final class FinalFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_final, container, false);
         int id = R.id.finalBg;
-        ImageView finalBg = (ImageView) ViewBindings.findChildViewById(R.id.finalBg, v);
+        ImageView finalBg = ViewBindings.findChildViewById(v, R.id.finalBg);
         if (finalBg != null) {
             id = R.id.finalIv;
-            ImageView finalIv = (ImageView) ViewBindings.findChildViewById(R.id.finalIv, v);
+            ImageView finalIv = ViewBindings.findChildViewById(v, R.id.finalIv);
             if (finalIv != null) {
                 id = R.id.finalNode;
-                View finalNode = ViewBindings.findChildViewById(R.id.finalNode, v);
+                View finalNode = ViewBindings.findChildViewById(v, R.id.finalNode);
                 if (finalNode != null) {
                     int fnId = R.id.finalNodeIv;
-                    ImageView finalNodeIv = (ImageView) ViewBindings.findChildViewById(R.id.finalNodeIv, finalNode);
+                    ImageView finalNodeIv = ViewBindings.findChildViewById(finalNode, R.id.finalNodeIv);
                     if (finalNodeIv != null) {
                         fnId = R.id.finalNodeNum;
-                        TextView finalNodeNum = (TextView) ViewBindings.findChildViewById(R.id.finalNodeNum, finalNode);
+                        TextView finalNodeNum = ViewBindings.findChildViewById(finalNode, R.id.finalNodeNum);
                         if (finalNodeNum != null) {
                             fnId = R.id.finalNodeTv;
-                            TextView finalNodeTv = (TextView) ViewBindings.findChildViewById(R.id.finalNodeTv, finalNode);
+                            TextView finalNodeTv = ViewBindings.findChildViewById(finalNode, R.id.finalNodeTv);
                             if (finalNodeTv != null) {
                                 ConstraintLayout finalNodeCl = (ConstraintLayout) finalNode;
                                 FinalNodeBinding finalNodeBinding = new FinalNodeBinding(finalNodeIv, finalNodeNum, finalNodeTv);
 
                                 id = R.id.finalReconnect;
-                                TextView finalReconnect = (TextView) ViewBindings.findChildViewById(R.id.finalReconnect, v);
+                                TextView finalReconnect = ViewBindings.findChildViewById(v, R.id.finalReconnect);
                                 if (finalReconnect != null) {
                                     id = R.id.finalState;
-                                    RelativeLayout finalState = (RelativeLayout) ViewBindings.findChildViewById(R.id.finalState, v);
+                                    RelativeLayout finalState = ViewBindings.findChildViewById(v, R.id.finalState);
                                     if (finalState != null) {
                                         id = R.id.finalStateIcon;
-                                        ImageView finalStateIcon = (ImageView) ViewBindings.findChildViewById(R.id.finalStateIcon, v);
+                                        ImageView finalStateIcon = ViewBindings.findChildViewById(v, R.id.finalStateIcon);
                                         if (finalStateIcon != null) {
                                             id = R.id.finalStateText;
-                                            TextView finalStateText = (TextView) ViewBindings.findChildViewById(R.id.finalStateText, v);
+                                            TextView finalStateText = ViewBindings.findChildViewById(v, R.id.finalStateText);
                                             if (finalStateText != null) {
                                                 id = R.id.finalTb;
-                                                View finalTk = ViewBindings.findChildViewById(R.id.finalTb, v);
+                                                View finalTk = ViewBindings.findChildViewById(v, R.id.finalTb);
                                                 if (finalTk != null) {
                                                     ToolbarBinding finalTbBinding = ToolbarBinding.bind(finalTk);
 
                                                     id = R.id.finalTimer;
-                                                    Chronometer finalTimer = (Chronometer) ViewBindings.findChildViewById(R.id.finalTimer, v);
+                                                    Chronometer finalTimer = ViewBindings.findChildViewById(v, R.id.finalTimer);
                                                     if (finalTimer != null) {
                                                         id = R.id.finalYs;
-                                                        FrameLayout finalYs = (FrameLayout) ViewBindings.findChildViewById(R.id.finalYs, v);
+                                                        FrameLayout finalYs = ViewBindings.findChildViewById(v, R.id.finalYs);
                                                         if (finalYs != null) {
                                                             // The root is cast to RelativeLayout, so the
                                                             // layout's root element must stay a RelativeLayout.

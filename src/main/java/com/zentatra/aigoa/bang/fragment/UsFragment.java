@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.euhfanyta.chikenback.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import about.FragmentUsBinding;
 
@@ -32,18 +32,18 @@ public final class UsFragment extends Fragment {
         // ID in fragment_us shows up here.
         View v = inflater.inflate(R.layout.fragment_us, container, false);
         int id = R.id.usLogo;
-        ImageView usLogo = (ImageView) ViewBindings.findChildViewById(R.id.usLogo, v);
+        ImageView usLogo = ViewBindings.findChildViewById(v, R.id.usLogo);
         if (usLogo != null) {
             id = R.id.usName;
-            TextView usName = (TextView) ViewBindings.findChildViewById(R.id.usName, v);
+            TextView usName = ViewBindings.findChildViewById(v, R.id.usName);
             if (usName != null) {
                 id = R.id.usTb;
-                View usTk = ViewBindings.findChildViewById(R.id.usTb, v);
+                View usTk = ViewBindings.findChildViewById(v, R.id.usTb);
                 if (usTk != null) {
                     ToolbarBinding usTbBinding = ToolbarBinding.bind(usTk);
 
                     id = R.id.usVer;
-                    TextView usVer = (TextView) ViewBindings.findChildViewById(R.id.usVer, v);
+                    TextView usVer = ViewBindings.findChildViewById(v, R.id.usVer);
                     if (usVer != null) {
                         // The root must stay a RelativeLayout for this cast to succeed.
                         RelativeLayout bindRoot = (RelativeLayout) v;

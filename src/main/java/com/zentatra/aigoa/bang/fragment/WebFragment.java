@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.euhfanyta.chikenback.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import web.FragmentWebBinding;
 
@@ -37,11 +37,11 @@ public final class WebFragment extends Fragment {
         // fragment_web shows up here.
         View v = inflater.inflate(R.layout.fragment_web, container, false);
         int id = R.id.webTb;
-        View webTk = ViewBindings.findChildViewById(R.id.webTb, v);
+        View webTk = ViewBindings.findChildViewById(v, R.id.webTb);
         if (webTk != null) {
             ToolbarBinding webTbBinding = ToolbarBinding.bind(webTk);
             id = R.id.webView;
-            WebView webView = (WebView) ViewBindings.findChildViewById(R.id.webView, v);
+            WebView webView = ViewBindings.findChildViewById(v, R.id.webView);
             if (webView != null) {
                 // The root must stay a RelativeLayout for this cast to succeed.
                 RelativeLayout bindRoot = (RelativeLayout) v;
