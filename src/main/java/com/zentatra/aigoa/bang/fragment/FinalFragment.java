@@ -18,7 +18,7 @@ import kotlin.random.RandomKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import com.zentatra.aigoa.bang.settings.AppSettings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -253,7 +253,7 @@ public final class FinalFragment extends Fragment {
         this.adLoader = new AdBannerLoader();
         Context context = this.context;
         // "0" turns the result banner off
-        if ("0".equals(k0_2.g(context))) {
+        if ("0".equals(AppSettings.getResultBanner(context))) {
             FragmentFinalBinding fragmentFinalBinding9 = this.binding;
             fragmentFinalBinding9.finalYs.setVisibility(8);
             return;

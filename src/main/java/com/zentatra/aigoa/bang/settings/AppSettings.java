@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package com.zentatra.aigoa.bang.settings;
 
 import android.content.Context;
 
 /** The app's settings. */
-public final class k0_2 {
+public final class AppSettings {
     /** The result-banner setting: "0" hides the banner on the result page; unset, it shows ("1"). */
-    public static String g(Context context) {
+    public static String getResultBanner(Context context) {
         return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("result_banner", "1");
     }
 }
