@@ -207,11 +207,11 @@ public final class FinalFragment extends Fragment {
                         FragmentFinalBinding fragmentFinalBinding7 = this.binding;
                         fragmentFinalBinding7.finalStateText.setText(getString(R.string.completed));
                         FragmentFinalBinding fragmentFinalBinding8 = this.binding;
-                        fragmentFinalBinding8.finalStateIcon.setVisibility(8);
+                        fragmentFinalBinding8.finalStateIcon.setVisibility(View.GONE);
                         FragmentFinalBinding fragmentFinalBinding9 = this.binding;
-                        fragmentFinalBinding9.finalReconnect.setVisibility(8);
+                        fragmentFinalBinding9.finalReconnect.setVisibility(View.GONE);
                         FragmentFinalBinding fragmentFinalBinding10 = this.binding;
-                        fragmentFinalBinding10.finalTimer.setVisibility(8);
+                        fragmentFinalBinding10.finalTimer.setVisibility(View.GONE);
                     }
                 } else if (str.equals("finalFailure")) {
                     // finalFailure keeps the reconnect button visible and colours the state text
@@ -219,13 +219,13 @@ public final class FinalFragment extends Fragment {
                     FragmentFinalBinding fragmentFinalBinding11 = this.binding;
                     fragmentFinalBinding11.finalIv.setImageResource(R.drawable.final_failure);
                     FragmentFinalBinding fragmentFinalBinding12 = this.binding;
-                    fragmentFinalBinding12.finalStateIcon.setVisibility(8);
+                    fragmentFinalBinding12.finalStateIcon.setVisibility(View.GONE);
                     FragmentFinalBinding fragmentFinalBinding13 = this.binding;
                     fragmentFinalBinding13.finalStateText.setText(getString(R.string.failed));
                     FragmentFinalBinding fragmentFinalBinding14 = this.binding;
                     fragmentFinalBinding14.finalStateText.setTextColor(Color.parseColor("#FF928B"));
                     FragmentFinalBinding fragmentFinalBinding15 = this.binding;
-                    fragmentFinalBinding15.finalTimer.setVisibility(8);
+                    fragmentFinalBinding15.finalTimer.setVisibility(View.GONE);
                 }
             } else if (str.equals("finalSuccess")) {
                 // finalSuccess is the only type that keeps the timer visible and running, with a
@@ -236,7 +236,7 @@ public final class FinalFragment extends Fragment {
                 fragmentFinalBinding17.finalStateText.setText(getString(R.string.completed));
 
                 FragmentFinalBinding fragmentFinalBinding19 = this.binding;
-                fragmentFinalBinding19.finalReconnect.setVisibility(8);
+                fragmentFinalBinding19.finalReconnect.setVisibility(View.GONE);
                 FragmentFinalBinding fragmentFinalBinding20 = this.binding;
                 fragmentFinalBinding20.finalTimer.setOnChronometerTickListener(new FinalTimerTickListener(this));
 
@@ -255,13 +255,13 @@ public final class FinalFragment extends Fragment {
         // "0" turns the result banner off
         if ("0".equals(AppSettings.getResultBanner(context))) {
             FragmentFinalBinding fragmentFinalBinding9 = this.binding;
-            fragmentFinalBinding9.finalYs.setVisibility(8);
+            fragmentFinalBinding9.finalYs.setVisibility(View.GONE);
             return;
         }
         // The banner container is shown only when a banner is requested, and is filled by the
         // loader below.
         FragmentFinalBinding fragmentFinalBinding10 = this.binding;
-        fragmentFinalBinding10.finalYs.setVisibility(0);
+        fragmentFinalBinding10.finalYs.setVisibility(View.VISIBLE);
         AdBannerLoader adBannerLoader = this.adLoader;
         if (adBannerLoader != null) {
             AppCompatActivity appCompatActivity = this.activity;
