@@ -137,7 +137,7 @@ public final class FinalFragment extends Fragment {
         super.onDestroyView();
         String ft = this.finalType;
         // Only the finalSuccess layout starts the timer, so only that type stops it here;
-        // finalType is read in N, so a view torn down before N ran skips this.
+        // finalType is read in onViewCreated, so a view torn down before onViewCreated ran skips this.
         if (ft != null && ft.equals("finalSuccess")) {
             FragmentFinalBinding fragmentFinalBinding = this.binding;
             fragmentFinalBinding.finalTimer.stop();
@@ -189,7 +189,7 @@ public final class FinalFragment extends Fragment {
         FragmentFinalBinding fragmentFinalBinding5 = this.binding;
         fragmentFinalBinding5.finalNode.finalNodeNum.setText(String.valueOf(nextInt));
         BaseBundle bundle3 = getArguments();
-        // finalType is stored on the field because C reads it later to decide whether the timer
+        // finalType is stored on the field because onDestroyView reads it later to decide whether the timer
         // must be stopped.
         this.finalType = bundle3 != null ? bundle3.getString("finalType") : null;
         String str = this.finalType;
@@ -248,7 +248,7 @@ public final class FinalFragment extends Fragment {
         // The reconnect listener is set for every type, including ones where the button is hidden.
         FragmentFinalBinding fragmentFinalBinding21 = this.binding;
         fragmentFinalBinding21.finalReconnect.setOnClickListener(new FinalCloseClickListener(this));
-        // A new loader is created even when the banner is turned off, so C always has a loader to
+        // A new loader is created even when the banner is turned off, so onDestroyView always has a loader to
         // clean up.
         this.adLoader = new AdBannerLoader();
         Context context = this.context;

@@ -22,7 +22,7 @@ import listener.UsBackClickListener;
 
 public final class UsFragment extends Fragment {
     /**
-     * Holds the view binding only between onCreateView and C; it is null outside that span.
+     * Holds the view binding only between onCreateView and onDestroyView; it is null outside that span.
      */
     public FragmentUsBinding binding;
 
@@ -59,7 +59,7 @@ public final class UsFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Clears the binding so the view tree can be released; N must not run after this.
+        // Clears the binding so the view tree can be released; onViewCreated must not run after this.
         this.binding = null;
     }
 

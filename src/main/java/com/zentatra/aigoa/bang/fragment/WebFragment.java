@@ -27,7 +27,7 @@ import listener.WebBackClickListener;
 
 public final class WebFragment extends Fragment {
     /**
-     * Holds the view binding only between onCreateView and C; it is null outside that span.
+     * Holds the view binding only between onCreateView and onDestroyView; it is null outside that span.
      */
     public FragmentWebBinding binding;
 
